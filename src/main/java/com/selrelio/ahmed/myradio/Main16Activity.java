@@ -1,0 +1,108 @@
+package com.selrelio.ahmed.myradio;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Screen whose buttons each open one other activity; it keeps no state beyond the button
+ * references.
+ */
+public class Main16Activity extends AppCompatActivity {
+   public Button butbbchausa,butbbchausa2,butbbchausa3,butbbchausa5,butbbchausa6,
+           butbbchausa8,butbbchausa12,butbbchausa7,butbbchausa20;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the lookups below, or findViewById returns null and the
+        // listener calls fail.
+        setContentView(R.layout.activity_main16);
+        butbbchausa = (Button)findViewById(R.id.butbbchausa);
+        butbbchausa2 = (Button)findViewById(R.id.butbbchausa2);
+        butbbchausa3 = (Button)findViewById(R.id.butbbchausa3);
+        butbbchausa5=(Button)findViewById(R.id.butbbchausa5);
+        butbbchausa6=(Button)findViewById(R.id.butbbchausa6);
+        butbbchausa8=(Button)findViewById(R.id.butbbchausa8);
+        butbbchausa12=(Button)findViewById(R.id.butbbchausa12);
+        butbbchausa7=(Button)findViewById(R.id.butbbchausa7);
+        butbbchausa20=(Button)findViewById(R.id.butbbchausa20);
+        // Button suffixes do not follow the target numbers: butbbchausa opens Main2Activity,
+        // butbbchausa7 opens Main17Activity and butbbchausa20 opens Main18Activity, so check this
+        // mapping rather than the names when editing.
+        butbbchausa.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // No intent flags are set, so the target's launch mode decides whether repeated
+                // taps stack instances.
+                Intent toy = new Intent(Main16Activity.this,Main2Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main4Activity.class);
+                startActivity(toy);
+            }
+        });
+        butbbchausa2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main3Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main6Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main7Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main9Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main13Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main17Activity.class);
+                startActivity(toy);
+            }
+        });
+
+        butbbchausa20.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent toy = new Intent(Main16Activity.this,Main18Activity.class);
+                startActivity(toy);
+            }
+        });
+    }
+}
