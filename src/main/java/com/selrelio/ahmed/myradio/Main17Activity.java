@@ -1,0 +1,6 @@
+package com.selrelio.ahmed.myradio;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Main17Activity extends AppCompatActivity {
+}
