@@ -23,6 +23,7 @@ public class Main4Activity extends AppCompatActivity {
     boolean prepared = false;
     boolean started = false;
     private InterstitialAd mInterstitial;
+    AsyncTask<String,Void,Boolean> task;
 
     String stream = "http://voa-88.ng.akacast.akamaistream.net/7/541/314273/v1/ibb.akacast.akamaistream.net/voa-88";
     @Override
@@ -46,7 +47,7 @@ public class Main4Activity extends AppCompatActivity {
         // The stream type has to be set before prepare() for MediaPlayer to apply it.
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         // prepare() blocks on the network, so it runs in the task instead of the main thread.
-        new PlayerTask().execute(stream);
+        task = new PlayerTask().execute(stream);
     }
     class PlayerTask extends AsyncTask<String,Void,Boolean>{
 
@@ -55,7 +56,7 @@ public class Main4Activity extends AppCompatActivity {
             try {
                 mediaPlayer.setDataSource(strings[0]);
                 mediaPlayer.prepare();
-                // Stays false when prepare() throws, and onDestroy then skips release().
+                // Stays false when prepare() throws.
                 prepared = true;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -66,16 +67,23 @@ public class Main4Activity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
-            mediaPlayer.start();
+            if (aBoolean) {
+                mediaPlayer.start();
+            }
             // only a prepared player may be paused and resumed later
             started = aBoolean;
             b_play.setEnabled(true);
-            b_play.setText("PLUS+ TECHNOLOGY");
+            b_play.setText(aBoolean ? "PLUS+ TECHNOLOGY" : "NO STREAM");
             // Shown only if the load started in onCreate has finished by now; otherwise it is
             // skipped.
             if (mInterstitial.isLoaded()) {
                 mInterstitial.show();
             }
+        }
+
+        @Override
+        protected void onCancelled() {
+            mediaPlayer.release();
         }
     }
     @Override
@@ -96,8 +104,11 @@ public class Main4Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if(prepared) {
+        // a running task releases it in onCancelled
+        if(!task.cancel(false)) {
             mediaPlayer.release();
+        }
+        if(prepared) {
             if (mInterstitial.isLoaded()) {
                 mInterstitial.show();
             }

@@ -69,7 +69,6 @@ public class MyRadioTest {
         }
     }
 
-    /** Opens the player from the menu, as a user does, and lets its stream task finish. */
     private ActivityController<Main4Activity> openPlayer() {
         Main16Activity menu = Robolectric.buildActivity(Main16Activity.class).setup().get();
         menu.butbbchausa3.performClick();
@@ -86,7 +85,10 @@ public class MyRadioTest {
     @Test
     public void streamPlaysAndFollowsTheScreen() {
         ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo());
+        // left before the stream is ready
+        Main4Activity left = Robolectric.buildActivity(Main4Activity.class).setup().destroy().get();
         ActivityController<Main4Activity> controller = openPlayer();
+        assertEquals(State.END, shadowOf(left.mediaPlayer).getState());
         Main4Activity player = controller.get();
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals("PLUS+ TECHNOLOGY", player.b_play.getText().toString());
@@ -102,15 +104,13 @@ public class MyRadioTest {
     }
 
     @Test
-    public void streamThatCannotBePreparedLeavesThePlayerAlone() {
+    public void streamThatCannotBePreparedIsNotStarted() {
         ShadowMediaPlayer.addException(stream, new IOException());
         ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) ->
-                shadow.setInvalidStateBehavior(InvalidStateBehavior.EMULATE));
+                shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT));
         ActivityController<Main4Activity> controller = openPlayer();
-        ShadowMediaPlayer shadow = shadowOf(controller.get().mediaPlayer);
-        // From here on, a call on the failed player throws.
-        shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+        assertEquals("NO STREAM", controller.get().b_play.getText().toString());
         controller.pause().resume().pause().stop().destroy();
-        assertNotEquals(State.END, shadow.getState());
+        assertEquals(State.END, shadowOf(controller.get().mediaPlayer).getState());
     }
 }
