@@ -20,15 +20,15 @@ public class Main16Activity extends AppCompatActivity {
         // The layout must be set before the lookups below, or findViewById returns null and the
         // listener calls fail.
         setContentView(R.layout.activity_main16);
-        butbbchausa = (Button)findViewById(R.id.butbbchausa);
-        butbbchausa2 = (Button)findViewById(R.id.butbbchausa2);
-        butbbchausa3 = (Button)findViewById(R.id.butbbchausa3);
-        butbbchausa5=(Button)findViewById(R.id.butbbchausa5);
-        butbbchausa6=(Button)findViewById(R.id.butbbchausa6);
-        butbbchausa8=(Button)findViewById(R.id.butbbchausa8);
-        butbbchausa12=(Button)findViewById(R.id.butbbchausa12);
-        butbbchausa7=(Button)findViewById(R.id.butbbchausa7);
-        butbbchausa20=(Button)findViewById(R.id.butbbchausa20);
+        butbbchausa = findViewById(R.id.butbbchausa);
+        butbbchausa2 = findViewById(R.id.butbbchausa2);
+        butbbchausa3 = findViewById(R.id.butbbchausa3);
+        butbbchausa5=findViewById(R.id.butbbchausa5);
+        butbbchausa6=findViewById(R.id.butbbchausa6);
+        butbbchausa8=findViewById(R.id.butbbchausa8);
+        butbbchausa12=findViewById(R.id.butbbchausa12);
+        butbbchausa7=findViewById(R.id.butbbchausa7);
+        butbbchausa20=findViewById(R.id.butbbchausa20);
         // Button suffixes do not follow the target numbers: butbbchausa opens Main2Activity,
         // butbbchausa7 opens Main17Activity and butbbchausa20 opens Main18Activity, so check this
         // mapping rather than the names when editing.

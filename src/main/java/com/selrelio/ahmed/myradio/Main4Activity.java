@@ -34,13 +34,13 @@ public class Main4Activity extends AppCompatActivity {
         mInterstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitial.loadAd(adRequest);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder()
                 .setRequestAgent("ca-app-pub-0000000000000000/1111111111")
                 .build();
         adView.loadAd(adRequest);
 
-        b_play = (Button)findViewById(R.id.b_play);
+        b_play = findViewById(R.id.b_play);
         b_play.setEnabled(false);
         b_play.setText("LOADING...");
         mediaPlayer = new MediaPlayer();
