@@ -37,71 +37,71 @@ public class Main16Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // No intent flags are set, so the target's launch mode decides whether repeated
                 // taps stack instances.
-                Intent toy = new Intent(Main16Activity.this,Main2Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main2Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main4Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main4Activity.class);
+                startActivity(intent);
             }
         });
         butbbchausa2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main3Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main3Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main6Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main6Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main7Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main7Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main9Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main9Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main13Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main13Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main17Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main17Activity.class);
+                startActivity(intent);
             }
         });
 
         butbbchausa20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent toy = new Intent(Main16Activity.this,Main18Activity.class);
-                startActivity(toy);
+                Intent intent = new Intent(Main16Activity.this,Main18Activity.class);
+                startActivity(intent);
             }
         });
     }
